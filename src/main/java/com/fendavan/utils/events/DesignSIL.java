@@ -65,7 +65,7 @@ public class DesignSIL extends PWEventDesignAbstractBase {
         // Three labels, as many as getSessionSQLDates holds. Like that list, it is built once and
         // reused.
         if (sessionDays == null) {
-            sessionDays = new ArrayList<String> (Arrays.asList("Wed", "Thurs", "Fri"));
+            sessionDays = new ArrayList<String> (Arrays.asList("Tues", "Wed", "Thurs"));
         }
         return sessionDays;
     }
