@@ -35,6 +35,7 @@ import org.robolectric.fakes.RoboMenu;
 
 import java.io.InputStream;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,6 +43,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Scanner;
+import java.util.TimeZone;
 
 /** The designs' jobs, on the designs as PWApplication makes them. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +88,11 @@ public class EventDesignsTest {
         assertEquals("Strategies in Light Europe\nNovember 2016\nLondon UK", sile.getEventSynopsis());
         assertEquals("SIL US / The LED Show", sil.getEventNavigationName());
         assertEquals("SIL Europe - LuxLive", sile.getEventNavigationName());
-        assertEquals("GMT-0700", sil.getTimeOffset());
+        // Anaheim keeps Pacific standard time on each of its session days.
+        for (String date : sil.getSessionSQLDates()) {
+            long noon = LocalDate.parse(date).atTime(12, 0).atZone(ZoneId.of("America/Los_Angeles")).toInstant().toEpochMilli();
+            assertEquals(date, TimeZone.getTimeZone("America/Los_Angeles").getOffset(noon), TimeZone.getTimeZone(sil.getTimeOffset()).getRawOffset());
+        }
         assertEquals("GMT-0600", sile.getTimeOffset());
         assertEquals("24", sile.getTimeFormat());
     }

@@ -61,7 +61,7 @@ public abstract class PWEventDesignAbstractBase {
     /** @return A short text of the event: name, date and place. */
     public abstract String getEventSynopsis();
 
-    /** @return The event's time offset, such as "GMT-0700". */
+    /** @return The event's time offset, such as "GMT-0800". */
     public abstract String getTimeOffset();
 
     /** @return The IDs of the event's floor plan maps. */

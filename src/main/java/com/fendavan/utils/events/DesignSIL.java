@@ -76,7 +76,7 @@ public class DesignSIL extends PWEventDesignAbstractBase {
     }
 
     @Override
-    public String getTimeOffset() {return "GMT-0700";}
+    public String getTimeOffset() {return "GMT-0800";}
 
     @Override
     public ArrayList<Integer> getFloorPlanMapIds() {
