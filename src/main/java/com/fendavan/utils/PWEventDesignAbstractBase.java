@@ -19,7 +19,7 @@ import java.util.HashMap;
  */
 public abstract class PWEventDesignAbstractBase {
 
-    protected ArrayList<String> sessionDatess = null;
+    protected ArrayList<String> sessionDates = null;
     protected ArrayList<String> sessionDays = null;
     protected ArrayList<Integer> map_ids = new ArrayList<Integer>();
     protected HashMap<String, String> eventAds = new HashMap<String, String>();

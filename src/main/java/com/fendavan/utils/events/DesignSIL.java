@@ -51,10 +51,10 @@ public class DesignSIL extends PWEventDesignAbstractBase {
     public ArrayList<String> getSessionSQLDates() {
         // Built on the first call, then shared: every call returns the same list instance. The
         // strings use the YYYY-MM-DD form that SQLite date functions accept.
-        if (sessionDatess == null) {
-            sessionDatess = new ArrayList<String> (Arrays.asList("2017-02-28", "2017-03-01", "2017-03-02"));
+        if (sessionDates == null) {
+            sessionDates = new ArrayList<String> (Arrays.asList("2017-02-28", "2017-03-01", "2017-03-02"));
         }
-        return sessionDatess;
+        return sessionDates;
     }
 
     /**

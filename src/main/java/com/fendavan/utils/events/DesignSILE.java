@@ -159,10 +159,10 @@ public class DesignSILE extends PWEventDesignAbstractBase {
 	 * and the yyyy-MM-dd form makes the strings sort by date.
 	 */
 	public ArrayList<String> getSessionSQLDates() {
-        if (sessionDatess == null) {
-            sessionDatess = new ArrayList<String>(Arrays.asList("2016-11-23","2016-11-24"));
+        if (sessionDates == null) {
+            sessionDates = new ArrayList<String>(Arrays.asList("2016-11-23","2016-11-24"));
         }
-		return sessionDatess;
+		return sessionDates;
 
 	}
 
