@@ -260,7 +260,7 @@ public class DesignSILE extends PWEventDesignAbstractBase {
 			final int groupHeaderBG = R.color.sile_dark_grey;
 			final int standardTextColor = android.R.color.black;
 			final int headerTextColor = R.color.white;
-			final int hightlightTextColor = R.color.sile_red;
+			final int highlightTextColor = R.color.sile_red;
 			final int transparent = android.R.color.transparent;
 	
 			design_resources.put("boothBGColor",transparent); 
@@ -283,7 +283,7 @@ public class DesignSILE extends PWEventDesignAbstractBase {
 			design_resources.put("genInfoIcon",R.drawable.event_geninfo_icon); 
 			design_resources.put("genInfoTextColor",standardTextColor); 
 			design_resources.put("headerTextColor",headerTextColor); 
-			design_resources.put("highlightColor",hightlightTextColor); 
+			design_resources.put("highlightColor",highlightTextColor); 
 			design_resources.put("homePagerTextBG",transparent); 
 			design_resources.put("homePagerTextColor",transparent); 
 			design_resources.put("itemListDivider", R.color.sile_dark_grey);
